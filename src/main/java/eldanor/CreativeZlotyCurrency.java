@@ -1,6 +1,7 @@
 package eldanor;
 
 import eldanor.item.CreativeZlotyCurrencyItem;
+import eldanor.screen.WalletScreenHandler;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +12,9 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
+import net.minecraft.class_3917;
 import net.minecraft.class_5321;
+import net.minecraft.class_7701;
 import net.minecraft.class_7706;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -52,6 +55,9 @@ public class CreativeZlotyCurrency implements ModInitializer {
     public static class_1792 BANKNOTE_200ZL;
     public static class_1792 BANKNOTE_500ZL;
     
+    // Wallet screen handler type
+    public static class_3917<WalletScreenHandler> WALLET_SCREEN_HANDLER;
+    
     /**
      * The static item fields stay null until this method assigns them. The tab listener is
      * registered only after all assignments, so the items exist by the time it reads the fields.
@@ -82,6 +88,10 @@ public class CreativeZlotyCurrency implements ModInitializer {
         BANKNOTE_100ZL = registerCurrency("banknote_100zl", CreativeZlotyCurrencyItem.CurrencyType.BANKNOTE, 10000, "100 złotych");
         BANKNOTE_200ZL = registerCurrency("banknote_200zl", CreativeZlotyCurrencyItem.CurrencyType.BANKNOTE, 20000, "200 złotych");
         BANKNOTE_500ZL = registerCurrency("banknote_500zl", CreativeZlotyCurrencyItem.CurrencyType.BANKNOTE, 50000, "500 złotych");
+        
+        // Register the wallet screen handler type
+        WALLET_SCREEN_HANDLER = class_2378.method_10230(class_7923.field_41187, class_2960.method_60655(MOD_ID, "wallet"),
+                new class_3917<>(WalletScreenHandler::new, class_7701.field_40182));
         
         // Add items to Creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(entries -> {

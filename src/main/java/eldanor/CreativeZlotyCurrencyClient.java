@@ -1,6 +1,7 @@
 package eldanor;
 
 import eldanor.item.CreativeZlotyCurrencyItem;
+import eldanor.screen.WalletScreen;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.EnvType;
@@ -9,6 +10,7 @@ import net.fabricmc.fabric.api.client.item.v1.ItemTooltipCallback;
 import net.minecraft.class_124;
 import net.minecraft.class_1792;
 import net.minecraft.class_2561;
+import net.minecraft.class_3929;
 import net.minecraft.class_437;
 
 /**
@@ -46,6 +48,9 @@ public class CreativeZlotyCurrencyClient implements ClientModInitializer {
                 }
             }
         });
+        
+        // Register the wallet screen
+        class_3929.method_17542(CreativeZlotyCurrency.WALLET_SCREEN_HANDLER, WalletScreen::new);
         
         CreativeZlotyCurrency.LOGGER.info("Creative Zloty Currency Client initialization complete!");
     }

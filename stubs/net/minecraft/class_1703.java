@@ -1,0 +1,30 @@
+// Stand-in for the game's ScreenHandler.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class class_1703 {
+    private final class_3917<?> type;
+    public final List<class_1735> field_7761 = new ArrayList<>();
+
+    protected class_1703(class_3917<?> type, int syncId) {
+        this.type = type;
+    }
+
+    public class_3917<?> method_17358() {
+        if (type == null) {
+            throw new UnsupportedOperationException("Unable to construct this menu by type");
+        }
+        return type;
+    }
+
+    protected class_1735 method_7621(class_1735 slot) {
+        field_7761.add(slot);
+        return slot;
+    }
+
+    public abstract class_1799 method_7601(class_1657 player, int slot);
+
+    public abstract boolean method_7597(class_1657 player);
+}
