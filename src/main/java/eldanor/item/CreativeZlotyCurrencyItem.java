@@ -74,8 +74,6 @@ public class CreativeZlotyCurrencyItem extends class_1792 {
     
     @Override
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-        user.method_5998(hand);
-        
         if (!world.field_9236 && user.method_5715()) {
             // Open wallet screen when shift+right-click
             user.method_17355(new class_747(
