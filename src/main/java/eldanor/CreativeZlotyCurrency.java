@@ -175,12 +175,12 @@ public class CreativeZlotyCurrency implements ModInitializer {
     /**
      * Get total value of currency items in a map
      */
-    public static int getTotalValue(java.util.Map<class_1792, Integer> items) {
+    public static int getTotalValue(Map<class_1792, Integer> items) {
         // Sums the values in groszy. Keys that are not currency items are skipped, and an empty
         // map gives 0. Example: 3 × the 1 zł coin (100) plus 1 × the 10 zł note (1000) gives 1300.
         // A null count on a currency key throws NullPointerException when it is unboxed.
         int total = 0;
-        for (java.util.Map.Entry<class_1792, Integer> entry : items.entrySet()) {
+        for (Map.Entry<class_1792, Integer> entry : items.entrySet()) {
             if (entry.getKey() instanceof CreativeZlotyCurrencyItem currencyItem) {
                 total += currencyItem.getDenomination() * entry.getValue();
             }
