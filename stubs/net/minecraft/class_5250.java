@@ -1,15 +1,12 @@
-// Stand-in for the game's MutableText.
+// Stand-in for the game's MutableText. It keeps no formatting, because nothing here reads it.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 public class class_5250 implements class_2561 {
     private final String key;
     private final String literal;
     private final Object[] args;
-    public final List<class_124> formatting = new ArrayList<>();
 
     class_5250(String key, String literal, Object... args) {
         this.key = key;
@@ -18,12 +15,10 @@ public class class_5250 implements class_2561 {
     }
 
     public class_5250 method_27692(class_124 formatting) {
-        this.formatting.add(formatting);
         return this;
     }
 
     public class_5250 method_27695(class_124... formatting) {
-        this.formatting.addAll(Arrays.asList(formatting));
         return this;
     }
 
